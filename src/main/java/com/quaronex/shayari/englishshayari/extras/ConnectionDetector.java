@@ -1,0 +1,61 @@
+package com.quaronex.shayari.englishshayari.extras;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.Log;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Reports online only when a connected Wi-Fi or mobile network exists and a real request answers
+ * 200.
+ */
+public class ConnectionDetector {
+
+    //method for checking the status of internet connection//
+    public boolean isConnectingToInternet(Context _context) {
+        ConnectivityManager connectivity = (ConnectivityManager) _context
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        // Other network types such as Ethernet are ignored, so they count as offline.
+        NetworkInfo[] info = connectivity.getAllNetworkInfo();
+        boolean flag1 = false, flag2 = false;
+        for (NetworkInfo updateInfo : info) {
+            if (updateInfo.getTypeName().equalsIgnoreCase("WIFI"))
+                if (updateInfo.isConnected())
+                    flag1 = true;
+
+            if (updateInfo.getTypeName().equalsIgnoreCase("MOBILE"))
+                if (updateInfo.isConnected())
+                    flag2 = true;
+        }
+
+        if (flag1 || flag2){
+            // This opens a network connection and blocks, so it must not run on the main thread.
+            try {
+                URL url = new URL("https://www.google.com");
+                HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
+                urlc.setRequestProperty("User-Agent", "Test");
+                urlc.setRequestProperty("Connection", "delete");
+                // Only the connect phase is bounded at 5000 ms; reading the response has no
+                // timeout set here.
+                urlc.setConnectTimeout(5000);
+                urlc.connect();
+                int urlResponse = urlc.getResponseCode();
+                // Any status other than 200, including a redirect, is treated as offline.
+                if (urlResponse == 200){
+                    return (true);
+                }else {
+                    return (false);
+                }
+            } catch (Exception e) {
+                Log.e("internet error",""+e);
+                return (false);
+            }
+
+        }
+        return false;
+
+    }
+}
