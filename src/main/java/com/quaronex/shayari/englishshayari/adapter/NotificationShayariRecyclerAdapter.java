@@ -24,6 +24,7 @@ import com.quaronex.shayari.englishshayari.models.AppModel;
 import com.quaronex.shayari.englishshayari.models.NotificationModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -69,12 +70,18 @@ public class NotificationShayariRecyclerAdapter extends RecyclerView.Adapter<Rec
     }
 
     /**
-     * This removes the item from the backing list and animates only that row. Rows after it shift
-     * their positions, and therefore their ad or content type, without being rebound.
+     * This removes the item from the backing list. The rows after it move up one place, so each
+     * ad row's entry moves back to its multiple of 8, and all rows are bound again.
      */
     public void deleteShayari(int position) {
         items.remove(position);
-        notifyItemRemoved(position);
+        for (int i = position / 8 * 8 + 8; i < items.size(); i += 8) {
+            Collections.swap(items, i - 1, i);
+        }
+        if (items.size() % 8 == 0) {
+            items.remove(items.size() - 1);
+        }
+        notifyDataSetChanged();
     }
 
     @Override
@@ -98,8 +105,8 @@ public class NotificationShayariRecyclerAdapter extends RecyclerView.Adapter<Rec
                     context.startActivity(intent);
                 }
             });
-            // The database is read once per bind, and its entries are assumed to line up with
-            // adapter positions.
+            // The database is read once per bind; its entries line up with the content rows, in
+            // order.
             final ArrayList<String> notificationShayariPosition = MyApplication.getWritableDatabase()
                     .readNotificationShayariPosition();
             holder.imgDelete.setOnClickListener(new View.OnClickListener() {
@@ -113,12 +120,11 @@ public class NotificationShayariRecyclerAdapter extends RecyclerView.Adapter<Rec
                                 @Override
                                 public void onClick(DialogInterface dialog, int whichButton) {
                                     L.incrementClickCount(context);
-                                    // The captured bind-time position is used here, while the list
-                                    // removal below uses the holder's current adapter position.
-                                    // After an earlier deletion, these two values can differ.
+                                    // The database list has no ad entries: the ad rows at 0, 8, ...
+                                    // up to this position are left out of its index.
                                     MyApplication.getWritableDatabase()
                                             .deleteNotificationShayari(notificationShayariPosition.
-                                                    get(position));
+                                                    get(position - position / 8 - 1));
                                     deleteShayari(holder.getAdapterPosition());
                                 }
                             })

@@ -218,6 +218,15 @@ public class FavouriteShayariFragment extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // The ViewPager keeps both tabs resumed, so the list is read again when this tab is shown.
+        if (isVisibleToUser && recyclerView != null) {
+            setRecyclerView();
+        }
+    }
+
     public interface OnFragmentInteractionListener {
         void onFragmentInteraction(Uri uri);
     }
