@@ -57,8 +57,8 @@ public class ShayariOfTheDay extends Activity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         setContentView(recyclerView);
-        // The adapter binds no ad at position 0.
         adLoadCount = 0;
+        // One ad for each ad row at 8, 16, ...: the adapter binds none at position 0.
         NUMBER_OF_ADS = (items.size() - 1) / 8;
         loadNativeAds();
     }
