@@ -78,6 +78,7 @@ public class NotificationShayariRecyclerAdapter extends RecyclerView.Adapter<Rec
         for (int i = position / 8 * 8 + 8; i < items.size(); i += 8) {
             Collections.swap(items, i - 1, i);
         }
+        // An ad entry that moved up to the end would stand at a content row.
         if (items.size() % 8 == 0) {
             items.remove(items.size() - 1);
         }
