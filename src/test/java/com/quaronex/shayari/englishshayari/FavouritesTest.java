@@ -71,6 +71,17 @@ public class FavouritesTest extends AppTestBase {
         assertEquals(Collections.singletonList(THIRD), database().readFavouriteShayari(PrefKeys.keySadShayari));
         assertEquals(4, clickCount());
 
+        ((ViewPager) tabs.findViewById(R.id.pager)).setCurrentItem(0);
+        idle();
+        RecyclerView shayari = list(tabs, EnglishShayariFragment.class);
+        assertEquals("Add to favourites", toggle(shayari, FIRST).getText().toString());
+        assertEquals("Remove from favourites", toggle(shayari, THIRD).getText().toString());
+        toggle(shayari, FIRST).performClick();
+        toggle(shayari, THIRD).performClick();
+        assertEquals(Collections.singletonList(FIRST), database().readFavouriteShayari(PrefKeys.keySadShayari));
+        toggle(shayari, FIRST).performClick();
+        toggle(shayari, THIRD).performClick();
+
         RecyclerView reopened = list(openTabs(PrefKeys.keySadShayari), EnglishShayariFragment.class);
         assertEquals("Add to favourites", toggle(reopened, FIRST).getText().toString());
         assertTrue(toggle(reopened, THIRD).getText().toString().startsWith("Remove"));

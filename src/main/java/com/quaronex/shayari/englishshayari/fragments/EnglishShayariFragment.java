@@ -210,6 +210,16 @@ public class EnglishShayariFragment extends Fragment {
         adLoader.loadAd(new AdRequest.Builder().build());
     }
 
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // The ViewPager keeps both tabs resumed, so the rows are bound again when this tab is
+        // shown, to show favourites removed on the other tab.
+        if (isVisibleToUser && shayariRecyclerViewAdapter != null) {
+            shayariRecyclerViewAdapter.notifyDataSetChanged();
+        }
+    }
+
     public interface OnFragmentInteractionListener {
         void onFragmentInteraction(Uri uri);
     }
