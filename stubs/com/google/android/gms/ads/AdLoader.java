@@ -1,17 +1,22 @@
 /*
- * Stand-in for the Google Mobile Ads SDK (an ad service, not served here). No network: loadAd
- * hands a stand-in ad straight to a listener that was set, taking turns between the unified and
- * the app install listener when both are set. It never answers with a failure.
+ * Stand-in for the Google Mobile Ads SDK (an ad service, not served here). No network: like the
+ * SDK, loadAd answers a moment later on the main thread, handing a stand-in ad to a listener that
+ * was set, taking turns between the unified and the app install listener when both are set. It
+ * never answers with a failure.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
 
+    /** How long a load takes to answer, as a request over the network would. */
+    private static final long ANSWER_MILLIS = 1000;
     private static int adsServed;
     private final Builder builder;
 
@@ -20,6 +25,15 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                serve();
+            }
+        }, ANSWER_MILLIS);
+    }
+
+    private void serve() {
         adsServed++;
         String headline = "Stand-in ad " + adsServed;
         if (builder.unifiedListener != null && (builder.installListener == null || adsServed % 2 == 1)) {

@@ -15,8 +15,6 @@ import com.quaronex.shayari.englishshayari.activity.ShayariTabs;
 import com.quaronex.shayari.englishshayari.application.MyApplication;
 import com.quaronex.shayari.englishshayari.database.DatabaseManager;
 import com.quaronex.shayari.englishshayari.extras.AppPrefs;
-import com.quaronex.shayari.englishshayari.fragments.EnglishShayariFragment;
-import com.quaronex.shayari.englishshayari.fragments.FavouriteShayariFragment;
 import com.quaronex.shayari.englishshayari.interfaces.PrefKeys;
 
 import org.junit.After;
@@ -26,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,8 +40,6 @@ public abstract class AppTestBase {
     public void forgetStatics() {
         // Each test has its own application, but the static fields would carry into the next test.
         MyApplication.mDatabase = null;
-        EnglishShayariFragment.adLoadCount = 0;
-        FavouriteShayariFragment.adLoadCount = 0;
     }
 
     static DatabaseManager database() {
@@ -53,8 +50,9 @@ public abstract class AppTestBase {
         return AppPrefs.getValue(RuntimeEnvironment.getApplication(), PrefKeys.keyShayariClickCount);
     }
 
+    /** Runs what the main thread has to do in the next seconds, such as the answers to ad loads. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -33,10 +33,9 @@ import java.util.Map;
 public class EnglishShayariFragment extends Fragment {
 
     /**
-     * Static, so the value is shared by every instance and overwritten by whichever list loaded
-     * last.
+     * Per instance, so each list loads the ads for its own length.
      */
-    public static int NUMBER_OF_ADS;
+    public int NUMBER_OF_ADS;
     View view;
     String shayariType;
     Bundle bundle;
@@ -52,10 +51,9 @@ public class EnglishShayariFragment extends Fragment {
     int index = 0;
     private int shayariTypeHindi = 2;
     /**
-     * Static and never reset, so ads loaded by an earlier instance count toward the limit of later
-     * ones.
+     * Per instance, so ads loaded by an earlier list don't count toward the limit of later ones.
      */
-    public static int adLoadCount = 0;
+    public int adLoadCount = 0;
 
 
     public EnglishShayariFragment() {
@@ -114,7 +112,7 @@ public class EnglishShayariFragment extends Fragment {
                 recyclerView.setOnScrollListener(jazzyScrollListener);
 
             } catch (Exception e) {
-                Log.e("exception in get intent", "");
+                Log.e("exception in get intent", e.toString());
             }
         } else {
             // With no extras, type "1" is shown with a scroll effect of 8 rather than 3.
@@ -149,7 +147,12 @@ public class EnglishShayariFragment extends Fragment {
 
     private void loadNativeAds() {
 
-        // When done, the adapter is rebuilt so the inserted blank rows and ads show.
+        // The screen was left while an ad loaded: there is nothing left to show ads in.
+        if (getActivity() == null) {
+            return;
+        }
+        // When done, the list is read again without the blank rows and the adapter rebuilt; it
+        // places the ads of mNativeAds between the shayari.
         if (adLoadCount >= NUMBER_OF_ADS) {
             setRecyclerView();
             return;
@@ -184,8 +187,9 @@ public class EnglishShayariFragment extends Fragment {
                 if (hindiShayari.size() >= index) {
                     hindiShayari.add(index, "");
                 } else {
-                    for (int i = hindiShayari.size(); i >= (index + 5); i++) {
+                    for (int i = hindiShayari.size(); i < (index + 5); i++) {
                         hindiShayari.add("");
+                        mNativeAds.add(new AppModel());
                     }
                     hindiShayari.add(index, "");
                 }

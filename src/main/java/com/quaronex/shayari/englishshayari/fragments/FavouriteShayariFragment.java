@@ -39,15 +39,13 @@ public class FavouriteShayariFragment extends Fragment {
     ArrayList<String> favouriteShayari;
     private static final String TAB_POSITION = "tab_position";
     /**
-     * Static, so the value is shared with all instances and overwritten by whichever list loaded
-     * last.
+     * Per instance, so each list loads the ads for its own length.
      */
-    public static int NUMBER_OF_ADS;
+    public int NUMBER_OF_ADS;
     /**
-     * Static and never reset, so ads already loaded by an earlier instance count toward this one's
-     * limit.
+     * Per instance, so ads loaded by an earlier list don't count toward this one's limit.
      */
-    public static int adLoadCount = 0;
+    public int adLoadCount = 0;
     private List<AppModel> mNativeAds = new ArrayList<>();
     int index = 0;
 
@@ -135,6 +133,10 @@ public class FavouriteShayariFragment extends Fragment {
 
     private void loadNativeAds() {
 
+        // The screen was left while an ad loaded: there is nothing left to show ads in.
+        if (getActivity() == null) {
+            return;
+        }
         // Once enough ads are counted, the list is rebuilt from the database.
         if (adLoadCount >= NUMBER_OF_ADS) {
             setRecyclerView();
@@ -149,8 +151,11 @@ public class FavouriteShayariFragment extends Fragment {
                 // indexes stay aligned.
                 index = index + 8;
                 AppModel item = new AppModel();
-                // Throws when index exceeds the list size; this callback is outside the try in
-                // onCreateView.
+                // The list may have been read again shorter since the ad was asked for: pad it first.
+                for (int i = favouriteShayari.size(); i < index; i++) {
+                    favouriteShayari.add("");
+                    mNativeAds.add(new AppModel());
+                }
                 favouriteShayari.add(index, "");
                 item.setAdType("install");
                 item.setNativeAppInstallAd(appInstallAd);
@@ -170,8 +175,9 @@ public class FavouriteShayariFragment extends Fragment {
                     favouriteShayari.add(index, "");
                 } else {
                     // Pads only when the index lies beyond the list end before inserting.
-                    for (int i = favouriteShayari.size(); i >= (index + 5); i++) {
+                    for (int i = favouriteShayari.size(); i < (index + 5); i++) {
                         favouriteShayari.add("");
+                        mNativeAds.add(new AppModel());
                     }
                     favouriteShayari.add(index, "");
                 }
