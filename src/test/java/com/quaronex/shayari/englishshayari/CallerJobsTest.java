@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.quaronex.shayari.englishshayari.application.MyApplication;
+import com.quaronex.shayari.englishshayari.database.DatabaseManager;
 import com.quaronex.shayari.englishshayari.extras.AppPrefs;
 import com.quaronex.shayari.englishshayari.extras.L;
 import com.quaronex.shayari.englishshayari.models.MyShayariModel;
@@ -41,9 +42,12 @@ public class CallerJobsTest extends AppTestBase {
 
     @Test
     public void myShayariAreStoredReadAndDeletedFromTheTableTheTagNames() {
+        assertFalse(database().insertIntoHindiMyShayari(null, 9));
         database().insertIntoHindiMyShayari("pehli", 1);
         database().insertIntoHindiMyShayari("doosri", 2);
         database().insertIntoEnglishMyShayari("first", 2);
+        // The failed insert left no transaction open, so the rows after it are in the file.
+        assertEquals(2, new DatabaseManager(app).readHindiMyShayari().size());
         MyShayariModel second = database().readHindiMyShayari().get(1);
         assertEquals(Arrays.asList("doosri", 2), Arrays.asList(second.getMyShayariTxt(), second.getMyShayariPosition()));
 
@@ -64,13 +68,13 @@ public class CallerJobsTest extends AppTestBase {
     }
 
     @Test
-    public void favouritesAreDeletedByTheirIdAndTheirPositionsRead() {
+    public void favouritesAreDeletedByTheirPositionAndTheirPositionsRead() {
         database().insertIntoFavouriteShayari("four", 4, 1, "3");
         database().insertIntoFavouriteShayari("seven", 7, 1, "3");
         assertEquals(Arrays.asList("4", "7"), database().readFavouriteShayariPosition());
         assertTrue(database().checkFavouriteShayari(2, 7, "3").isEmpty());
 
-        database().deleteFavouriteShayari(1, 1, "3");
+        database().deleteFavouriteShayari(1, 4, "3");
         assertEquals(Collections.singletonList("seven"), database().readFavouriteShayari("3"));
         assertEquals(1, database().checkFavouriteShayari(1, 7, "3").size());
     }

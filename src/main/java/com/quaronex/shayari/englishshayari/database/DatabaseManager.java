@@ -70,6 +70,7 @@ public class DatabaseManager {
         try {
             SQLiteStatement s = mDatabase.compileStatement("SELECT COUNT(*) FROM " + DatabaseHelper.tableShayari);
             count = s.simpleQueryForLong();
+            s.close();
         } catch (Exception exception) {
             Log.e("exception in count row of database", "");
         }
@@ -84,7 +85,6 @@ public class DatabaseManager {
         try {
             SQLiteStatement sqLiteStatement = mDatabase.compileStatement("INSERT OR REPLACE INTO " + DatabaseHelper.tableShayari
                     + " VALUES (?,?,?,?);");
-            mDatabase.beginTransaction();
             sqLiteStatement.clearBindings();
             // Binding starts at 2, so parameter 1 (shayari_id) stays null. SQLite then assigns a
             // fresh row id, which means INSERT OR REPLACE never replaces an existing row here.
@@ -94,9 +94,11 @@ public class DatabaseManager {
             sqLiteStatement.bindString(i++,type);
             sqLiteStatement.bindString(i++, hindi);
             sqLiteStatement.bindString(i++,english);
+            mDatabase.beginTransaction();
             sqLiteStatement.execute();
             mDatabase.setTransactionSuccessful();
             mDatabase.endTransaction();
+            sqLiteStatement.close();
         }catch (Exception e){
             Log.e("error in insert",""+e);
             return false;
@@ -112,16 +114,17 @@ public class DatabaseManager {
         try {
             SQLiteStatement sqLiteStatement = mDatabase.compileStatement("INSERT OR REPLACE INTO " + DatabaseHelper.tableEnglishMyShayari
                     + " VALUES (?,?,?);");
-            mDatabase.beginTransaction();
             sqLiteStatement.clearBindings();
             int i = 2;
             sqLiteStatement.bindString(i++, txt);
             // Positions are stored as text, so 12 is stored as "12". readHindiMyShayari parses
             // them back with Integer.parseInt.
             sqLiteStatement.bindString(i++, String.valueOf(position));
+            mDatabase.beginTransaction();
             sqLiteStatement.execute();
             mDatabase.setTransactionSuccessful();
             mDatabase.endTransaction();
+            sqLiteStatement.close();
         }catch (Exception e){
             Log.e("error in insert",""+e);
             return false;
@@ -138,15 +141,16 @@ public class DatabaseManager {
         try {
             SQLiteStatement sqLiteStatement = mDatabase.compileStatement("INSERT OR REPLACE INTO " + DatabaseHelper.tableHindiMyShayari
                     + " VALUES (?,?,?);");
-            mDatabase.beginTransaction();
             sqLiteStatement.clearBindings();
             int i = 2;
             sqLiteStatement.bindString(i++,txt);
             sqLiteStatement.bindString(i++, String.valueOf(my_shayari_position));
 
+            mDatabase.beginTransaction();
             sqLiteStatement.execute();
             mDatabase.setTransactionSuccessful();
             mDatabase.endTransaction();
+            sqLiteStatement.close();
         }catch (Exception e){
             Log.e("error in insert MyShayari",""+e);
             return false;
@@ -163,7 +167,6 @@ public class DatabaseManager {
         try {
             SQLiteStatement sqLiteStatement = mDatabase.compileStatement("INSERT OR REPLACE INTO "+DatabaseHelper.tableFavouriteShayari
                     + " VALUES (?,?,?,?,?);");
-            mDatabase.beginTransaction();
             sqLiteStatement.clearBindings();
             // Parameter 1 is left null so favourite_shayari_id is generated. Values 2 to 5 fill
             // txt, position, language and type in column order.
@@ -173,9 +176,11 @@ public class DatabaseManager {
             sqLiteStatement.bindString(i++, String.valueOf(favourite_shayari_language));
             sqLiteStatement.bindString(i++, favourite_shayari_type);
 
+            mDatabase.beginTransaction();
             sqLiteStatement.execute();
             mDatabase.setTransactionSuccessful();
             mDatabase.endTransaction();
+            sqLiteStatement.close();
         }catch (Exception e){
             Log.e("error in insert favourite shayari", ""+e);
             return false;
@@ -216,7 +221,6 @@ public class DatabaseManager {
         try {
             SQLiteStatement sqLiteStatement = mDatabase.compileStatement("INSERT OR REPLACE INTO " + DatabaseHelper.tableNotificationShayari
                     + " VALUES (?,?,?,?,?);");
-            mDatabase.beginTransaction();
             sqLiteStatement.clearBindings();
             // Parameter 1 stays null so notification_shayari_id is generated.
             int i = 2;
@@ -224,9 +228,11 @@ public class DatabaseManager {
             sqLiteStatement.bindString(i++, shayari);
             sqLiteStatement.bindString(i++, time);
             sqLiteStatement.bindString(i++, String.valueOf(position));
+            mDatabase.beginTransaction();
             sqLiteStatement.execute();
             mDatabase.setTransactionSuccessful();
             mDatabase.endTransaction();
+            sqLiteStatement.close();
         } catch (Exception e) {
             Log.e("error in insert", "" + e);
             return false;
@@ -237,9 +243,8 @@ public class DatabaseManager {
 
 
     /**
-     * Matches rows on type, language and favourite_shayari_id. The position argument is compared
-     * against the generated id column, not favourite_shayari_position. Returns true even when no
-     * row matched.
+     * Matches rows on type, language and favourite_shayari_position. Returns true even when no row
+     * matched.
      */
     public boolean deleteFavouriteShayari(int language, int post_position, String type){
 
@@ -247,13 +252,14 @@ public class DatabaseManager {
             String deleteQuery = "delete from "+DatabaseHelper.tableFavouriteShayari+
                     " where favourite_shayari_type=?"+
                     " AND "+tableFavouriteShayariLanguage+"="+language+
-                                " AND "+tableFavouriteShayariId+"="+post_position;
+                                " AND "+tableFavouriteShayariPosition+"="+post_position;
             SQLiteStatement sqLiteStatement = mDatabase.compileStatement(deleteQuery);
             sqLiteStatement.bindString(1, type);
             mDatabase.beginTransaction();
             sqLiteStatement.execute();
             mDatabase.setTransactionSuccessful();
             mDatabase.endTransaction();
+            sqLiteStatement.close();
         }catch(Exception e){
             Log.e("error in delete",""+e);
             return false;
@@ -300,6 +306,7 @@ public class DatabaseManager {
             sqLiteStatement.execute();
             mDatabase.setTransactionSuccessful();
             mDatabase.endTransaction();
+            sqLiteStatement.close();
         }catch(Exception e){
             Log.e("error in delete",""+e);
             return false;
@@ -331,6 +338,7 @@ public class DatabaseManager {
             sqLiteStatement.execute();
             mDatabase.setTransactionSuccessful();
             mDatabase.endTransaction();
+            sqLiteStatement.close();
         }catch(Exception e){
             Log.e("error in delete",""+e);
             return false;
@@ -497,6 +505,7 @@ public class DatabaseManager {
             sqLiteStatement.execute();
             mDatabase.setTransactionSuccessful();
             mDatabase.endTransaction();
+            sqLiteStatement.close();
         }catch(Exception e){
             Log.e("error in delete",""+e);
             return false;
