@@ -43,6 +43,7 @@ public class ConnectionDetector {
                 urlc.setConnectTimeout(5000);
                 urlc.connect();
                 int urlResponse = urlc.getResponseCode();
+                urlc.disconnect();
                 // Any status other than 200, including a redirect, is treated as offline.
                 if (urlResponse == 200){
                     return (true);
