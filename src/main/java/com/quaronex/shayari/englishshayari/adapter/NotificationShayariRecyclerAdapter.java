@@ -144,21 +144,20 @@ public class NotificationShayariRecyclerAdapter extends RecyclerView.Adapter<Rec
                 // NUMBER_OF_ADS. Until then the ad row stays as the empty inflated placeholder.
                 if (position != 0 && ShayariOfTheDay.adLoadCount >= ShayariOfTheDay.NUMBER_OF_ADS) {
                     ViewHolderAd holderAd = (ViewHolderAd) recyclerHolders;
-                    AppModel view = new AppModel();
                     // mNativeAds is indexed by the adapter position, not by an ad counter. For an
                     // ad at position 8, the list must therefore hold at least 9 entries.
-                    view = mNativeAds.get(position);
+                    AppModel adModel = mNativeAds.get(position);
                     // This compares references, so it is true only when getAdType returns the same
                     // String instance as the literal "install". Any other value falls through to
                     // the unified native ad branch.
-                    if (view.getAdType() == "install") {
+                    if (adModel.getAdType() == "install") {
                         com.google.android.gms.ads.formats.NativeAppInstallAd nativeAd =
-                                view.getNativeAppInstallAd();
+                                adModel.getNativeAppInstallAd();
                         NativeAd.populateAppInstallAd(nativeAd, (Activity) context,
                                 holderAd.frameLayout);
                     } else {
                         com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd =
-                                view.getUnifiedNativeAd();
+                                adModel.getUnifiedNativeAd();
                         NativeAd.populateUnifiedNativeAd(nativeAd, (Activity) context,
                                 holderAd.frameLayout);
                     }

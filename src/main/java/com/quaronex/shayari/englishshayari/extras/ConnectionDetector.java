@@ -20,18 +20,18 @@ public class ConnectionDetector {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         // Other network types such as Ethernet are ignored, so they count as offline.
         NetworkInfo[] info = connectivity.getAllNetworkInfo();
-        boolean flag1 = false, flag2 = false;
-        for (NetworkInfo updateInfo : info) {
-            if (updateInfo.getTypeName().equalsIgnoreCase("WIFI"))
-                if (updateInfo.isConnected())
-                    flag1 = true;
+        boolean wifiConnected = false, mobileConnected = false;
+        for (NetworkInfo networkInfo : info) {
+            if (networkInfo.getTypeName().equalsIgnoreCase("WIFI"))
+                if (networkInfo.isConnected())
+                    wifiConnected = true;
 
-            if (updateInfo.getTypeName().equalsIgnoreCase("MOBILE"))
-                if (updateInfo.isConnected())
-                    flag2 = true;
+            if (networkInfo.getTypeName().equalsIgnoreCase("MOBILE"))
+                if (networkInfo.isConnected())
+                    mobileConnected = true;
         }
 
-        if (flag1 || flag2){
+        if (wifiConnected || mobileConnected){
             // This opens a network connection and blocks, so it must not run on the main thread.
             try {
                 URL url = new URL("https://www.google.com");

@@ -59,13 +59,13 @@ public class L {
 
     //format server date time//
     public static String formatDateTime(String serverDate, String newFormat) {
-        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat output = new SimpleDateFormat(newFormat);
         String finalDate;
         try {
             // Expects yyyy-MM-dd HH:mm:ss, for example 2020-01-05 13:04:00; on a parse failure the
             // input is returned unchanged.
-            Date t = outputFormat.parse(serverDate);
+            Date t = inputFormat.parse(serverDate);
             finalDate = output.format(t);
         } catch (ParseException e) {
             Log.e("formatDateTime", "" + e);
@@ -76,12 +76,12 @@ public class L {
 
     //format server date//
     public static String formatDateFornotification(String serverDate, String newFormat) {
-        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat output = new SimpleDateFormat(newFormat);
         String finalDate;
         try {
             // Expects yyyy-MM-dd only; on a parse failure the input is returned unchanged.
-            Date t = outputFormat.parse(serverDate);
+            Date t = inputFormat.parse(serverDate);
             finalDate = output.format(t);
         } catch (ParseException e) {
             Log.e("format notification Date", "" + e);

@@ -44,7 +44,7 @@ public class EnglishShayariFragment extends Fragment {
     private static final String TAB_POSITION = "tab_position";
     private int mCurrentTransitionEffect = 1;
     private Map<String, Integer> mEffectMap;
-    ArrayList<String> hindiShayari;
+    ArrayList<String> englishShayari;
     JazzyRecyclerViewScrollListener jazzyScrollListener;
     EnglishShayariRecyclerViewAdapter shayariRecyclerViewAdapter;
     private List<AppModel> mNativeAds = new ArrayList<>();
@@ -103,8 +103,8 @@ public class EnglishShayariFragment extends Fragment {
         if (bundle != null) {
             try {
                 shayariType = bundle.getString("Shayari Type");
-                hindiShayari = MyApplication.getWritableDatabase().readEnglishShayari(shayariType);
-                shayariRecyclerViewAdapter = new EnglishShayariRecyclerViewAdapter(getContext(), hindiShayari, R.layout.custom_shayari_child_view, false, shayariType, mNativeAds);
+                englishShayari = MyApplication.getWritableDatabase().readEnglishShayari(shayariType);
+                shayariRecyclerViewAdapter = new EnglishShayariRecyclerViewAdapter(getContext(), englishShayari, R.layout.custom_shayari_child_view, false, shayariType, mNativeAds);
                 recyclerView.setAdapter(shayariRecyclerViewAdapter);
                 LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity());
                 recyclerView.setLayoutManager(mLinearLayoutManager);
@@ -117,8 +117,8 @@ public class EnglishShayariFragment extends Fragment {
         } else {
             // With no extras, type "1" is shown with a scroll effect of 8 rather than 3.
             jazzyScrollListener = new JazzyRecyclerViewScrollListener(getActivity(), 8);
-            hindiShayari = MyApplication.getWritableDatabase().readEnglishShayari("1");
-            shayariRecyclerViewAdapter = new EnglishShayariRecyclerViewAdapter(getContext(), hindiShayari, R.layout.custom_shayari_child_view, false, "1", mNativeAds);
+            englishShayari = MyApplication.getWritableDatabase().readEnglishShayari("1");
+            shayariRecyclerViewAdapter = new EnglishShayariRecyclerViewAdapter(getContext(), englishShayari, R.layout.custom_shayari_child_view, false, "1", mNativeAds);
             recyclerView.setAdapter(shayariRecyclerViewAdapter);
             LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(mLinearLayoutManager);
@@ -135,13 +135,13 @@ public class EnglishShayariFragment extends Fragment {
     private void loadNativeAd() {
         // Fills mNativeAds with one empty placeholder per row, so the ad list is as long as the
         // text list; ad positions hold a real AppModel.
-        for (int i = 0; i < hindiShayari.size(); i++) {
+        for (int i = 0; i < englishShayari.size(); i++) {
             AppModel empt = new AppModel();
             mNativeAds.add(index, empt);
         }
         // One ad per 7 rows less one; e.g. 30 rows give 30/7-1 = 3 ads, and fewer than 14 rows
         // give 0 or less, so no ads load.
-        NUMBER_OF_ADS = hindiShayari.size() / 7 - 1;
+        NUMBER_OF_ADS = englishShayari.size() / 7 - 1;
         loadNativeAds();
     }
 
@@ -168,7 +168,7 @@ public class EnglishShayariFragment extends Fragment {
                 AppModel item = new AppModel();
                 // The blank string marks an ad row; add throws if index is past the list end, and
                 // the outer try does not wrap this callback.
-                hindiShayari.add(index, "");
+                englishShayari.add(index, "");
                 item.setAdType("install");
                 item.setNativeAppInstallAd(appInstallAd);
                 mNativeAds.add(index, item);
@@ -184,14 +184,14 @@ public class EnglishShayariFragment extends Fragment {
                 index = index + 8;
                 AppModel item = new AppModel();
                 // Pads only when the index lies beyond the list end before inserting.
-                if (hindiShayari.size() >= index) {
-                    hindiShayari.add(index, "");
+                if (englishShayari.size() >= index) {
+                    englishShayari.add(index, "");
                 } else {
-                    for (int i = hindiShayari.size(); i < (index + 5); i++) {
-                        hindiShayari.add("");
+                    for (int i = englishShayari.size(); i < (index + 5); i++) {
+                        englishShayari.add("");
                         mNativeAds.add(new AppModel());
                     }
-                    hindiShayari.add(index, "");
+                    englishShayari.add(index, "");
                 }
                 item.setAdType("unified");
                 item.setUnifiedNativeAd(unifiedNativeAd);
