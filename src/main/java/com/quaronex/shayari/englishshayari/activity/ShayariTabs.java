@@ -21,7 +21,7 @@ public class ShayariTabs extends FragmentActivity {
         String shayariType = getIntent().getStringExtra(PrefKeys.keyShayariType);
         setTitle(getResources().getStringArray(R.array.shayari_categories)
                 [shayariType == null ? 0 : Integer.parseInt(shayariType) - 1]);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        ViewPager viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(new ShayariFragmentAdapter(getSupportFragmentManager(), this));
     }
 }

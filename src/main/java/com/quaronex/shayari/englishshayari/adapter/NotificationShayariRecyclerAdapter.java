@@ -151,14 +151,10 @@ public class NotificationShayariRecyclerAdapter extends RecyclerView.Adapter<Rec
                     // String instance as the literal "install". Any other value falls through to
                     // the unified native ad branch.
                     if (adModel.getAdType() == "install") {
-                        com.google.android.gms.ads.formats.NativeAppInstallAd nativeAd =
-                                adModel.getNativeAppInstallAd();
-                        NativeAd.populateAppInstallAd(nativeAd, (Activity) context,
+                        NativeAd.populateAppInstallAd(adModel.getNativeAppInstallAd(), (Activity) context,
                                 holderAd.frameLayout);
                     } else {
-                        com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd =
-                                adModel.getUnifiedNativeAd();
-                        NativeAd.populateUnifiedNativeAd(nativeAd, (Activity) context,
+                        NativeAd.populateUnifiedNativeAd(adModel.getUnifiedNativeAd(), (Activity) context,
                                 holderAd.frameLayout);
                     }
                 }
@@ -191,7 +187,7 @@ public class NotificationShayariRecyclerAdapter extends RecyclerView.Adapter<Rec
          */
         public ViewHolderAd(View view) {
             super(view);
-            frameLayout = (FrameLayout) view.findViewById(R.id.ad_place_holder);
+            frameLayout = view.findViewById(R.id.ad_place_holder);
 
         }
     }
@@ -206,10 +202,10 @@ public class NotificationShayariRecyclerAdapter extends RecyclerView.Adapter<Rec
          */
         ViewHolder(View v) {
             super(v);
-            txtShayariTime = (TextView) v.findViewById(R.id.txtTime);
-            txtShayariTitle = (TextView) v.findViewById(R.id.txtNotificationTitle);
-            txtShayari = (TextView) v.findViewById(R.id.txtNotification);
-            imgDelete = (TextAwesome) v.findViewById(R.id.btnDelete);
+            txtShayariTime = v.findViewById(R.id.txtTime);
+            txtShayariTitle = v.findViewById(R.id.txtNotificationTitle);
+            txtShayari = v.findViewById(R.id.txtNotification);
+            imgDelete = v.findViewById(R.id.btnDelete);
         }
     }
 }

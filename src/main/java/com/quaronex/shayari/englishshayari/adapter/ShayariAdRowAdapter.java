@@ -105,9 +105,9 @@ public abstract class ShayariAdRowAdapter extends RecyclerView.Adapter<ShayariAd
          */
         ViewHolder(View view) {
             super(view);
-            txtShayari = (TextView) view.findViewById(R.id.txtShayari);
-            btnFavourite = (TextView) view.findViewById(R.id.btnFavourite);
-            adPlaceholder = (FrameLayout) view.findViewById(R.id.ad_place_holder);
+            txtShayari = view.findViewById(R.id.txtShayari);
+            btnFavourite = view.findViewById(R.id.btnFavourite);
+            adPlaceholder = view.findViewById(R.id.ad_place_holder);
         }
     }
 }

@@ -77,7 +77,7 @@ public class ShayariDetailRecyclerViewAdapter extends RecyclerView.Adapter<Shaya
          */
         ViewHolder(View view) {
             super(view);
-            text = (TextView) view.findViewById(R.id.shayariText);
+            text = view.findViewById(R.id.shayariText);
         }
     }
 }

@@ -78,7 +78,7 @@ public class EnglishShayariFragment extends Fragment {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.fragment_english_shayari, container, false);
         try {
-            recyclerView = (RecyclerView) view.findViewById(R.id.recyclerShayari);
+            recyclerView = view.findViewById(R.id.recyclerShayari);
             // The activity's intent extras are used, not the fragment arguments set in
             // newInstance.
             bundle = getActivity().getIntent().getExtras();
@@ -94,7 +94,7 @@ public class EnglishShayariFragment extends Fragment {
     }
 
     private void requestForBannerAd() {
-        FrameLayout mAdPlaceholder = (FrameLayout) view.findViewById(R.id.ad_place_holder);
+        FrameLayout mAdPlaceholder = view.findViewById(R.id.ad_place_holder);
         NativeAd.loadNativeBannerAd(getActivity(), mAdPlaceholder);
     }
 
@@ -136,8 +136,7 @@ public class EnglishShayariFragment extends Fragment {
         // Fills mNativeAds with one empty placeholder per row, so the ad list is as long as the
         // text list; ad positions hold a real AppModel.
         for (int i = 0; i < englishShayari.size(); i++) {
-            AppModel empt = new AppModel();
-            mNativeAds.add(index, empt);
+            mNativeAds.add(index, new AppModel());
         }
         // One ad per 7 rows less one; e.g. 30 rows give 30/7-1 = 3 ads, and fewer than 14 rows
         // give 0 or less, so no ads load.
@@ -201,7 +200,7 @@ public class EnglishShayariFragment extends Fragment {
             }
         });
 
-        com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(new AdListener() {
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {

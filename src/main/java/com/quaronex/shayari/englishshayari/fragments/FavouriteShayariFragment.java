@@ -74,7 +74,7 @@ public class FavouriteShayariFragment extends Fragment {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.fragment_favourite_shayari, container, false);
         try {
-            recyclerView = (RecyclerView) view.findViewById(R.id.recyclerShayari);
+            recyclerView = view.findViewById(R.id.recyclerShayari);
             LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(mLinearLayoutManager);
             recyclerView.getChildPosition(recyclerView.getChildAt(0));
@@ -116,15 +116,14 @@ public class FavouriteShayariFragment extends Fragment {
     }
 
     private void requestForBannerAd() {
-        FrameLayout mAdPlaceholder = (FrameLayout) view.findViewById(R.id.ad_place_holder);
+        FrameLayout mAdPlaceholder = view.findViewById(R.id.ad_place_holder);
         NativeAd.loadNativeBannerAd(getActivity(), mAdPlaceholder);
     }
 
     private void loadNativeAd() {
         // One empty placeholder per row, so the ad list is as long as the text list.
         for (int i = 0; i < favouriteShayari.size(); i++) {
-            AppModel empt = new AppModel();
-            mNativeAds.add(index, empt);
+            mNativeAds.add(index, new AppModel());
         }
         // For example 30 favourites give 30/7-1 = 3 ads; fewer than 14 give none.
         NUMBER_OF_ADS = favouriteShayari.size() / 7 - 1;
@@ -189,7 +188,7 @@ public class FavouriteShayariFragment extends Fragment {
             }
         });
 
-        com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
