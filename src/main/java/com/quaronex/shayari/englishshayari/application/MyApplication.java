@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 import com.quaronex.shayari.englishshayari.database.DatabaseManager;
 import com.quaronex.shayari.englishshayari.extras.ConnectionDetector;
 import com.quaronex.shayari.englishshayari.extras.L;
+import com.quaronex.shayari.englishshayari.interfaces.PrefKeys;
 import com.quaronex.shayari.englishshayari.interfaces.Shayari;
 
 public class MyApplication extends Application {
@@ -25,37 +26,37 @@ public class MyApplication extends Application {
         // each English array must be at least as long as its Hindi counterpart.
         if (MyApplication.getWritableDatabase().getCountOfTable() <= 1) {
             for (int i = 0; i < Shayari.hindiLoveShsayari.length; i++) {
-                MyApplication.getWritableDatabase().insertIntoShayari("1", Shayari.hindiLoveShsayari[i], Shayari.englishLoveShsayari[i]);
+                MyApplication.getWritableDatabase().insertIntoShayari(PrefKeys.keyLoveShayari, Shayari.hindiLoveShsayari[i], Shayari.englishLoveShsayari[i]);
             }
             for (int i = 0; i < Shayari.hindiDardShayari.length; i++) {
-                MyApplication.getWritableDatabase().insertIntoShayari("2", Shayari.hindiDardShayari[i], Shayari.englishDardShayari[i]);
+                MyApplication.getWritableDatabase().insertIntoShayari(PrefKeys.keyDardShayari, Shayari.hindiDardShayari[i], Shayari.englishDardShayari[i]);
             }
             for (int i = 0; i < Shayari.hindiSadShayari.length; i++) {
-                MyApplication.getWritableDatabase().insertIntoShayari("3", Shayari.hindiSadShayari[i], Shayari.englishSadShayari[i]);
+                MyApplication.getWritableDatabase().insertIntoShayari(PrefKeys.keySadShayari, Shayari.hindiSadShayari[i], Shayari.englishSadShayari[i]);
             }
             for (int i = 0; i < Shayari.hindiTwoLineShayari.length; i++) {
-                MyApplication.getWritableDatabase().insertIntoShayari("4", Shayari.hindiTwoLineShayari[i], Shayari.englishTwoLineShayari[i]);
+                MyApplication.getWritableDatabase().insertIntoShayari(PrefKeys.keyTwoLineShayari, Shayari.hindiTwoLineShayari[i], Shayari.englishTwoLineShayari[i]);
             }
             for (int i = 0; i < Shayari.hindiBewafaeShayari.length; i++) {
-                MyApplication.getWritableDatabase().insertIntoShayari("5", Shayari.hindiBewafaeShayari[i], Shayari.englishShayariBewafae[i]);
+                MyApplication.getWritableDatabase().insertIntoShayari(PrefKeys.keyBewafaeShayari, Shayari.hindiBewafaeShayari[i], Shayari.englishShayariBewafae[i]);
             }
             for (int i = 0; i < Shayari.hindiTrueShayari.length; i++) {
-                MyApplication.getWritableDatabase().insertIntoShayari("6", Shayari.hindiTrueShayari[i], Shayari.englishTrueShayari[i]);
+                MyApplication.getWritableDatabase().insertIntoShayari(PrefKeys.keyTrueShayari, Shayari.hindiTrueShayari[i], Shayari.englishTrueShayari[i]);
             }
             for (int i = 0; i < Shayari.hindiYaadShayari.length; i++) {
-                MyApplication.getWritableDatabase().insertIntoShayari("7", Shayari.hindiYaadShayari[i], Shayari.englishYaadShayari[i]);
+                MyApplication.getWritableDatabase().insertIntoShayari(PrefKeys.keyYaadShayari, Shayari.hindiYaadShayari[i], Shayari.englishYaadShayari[i]);
             }
             for (int i = 0; i < Shayari.hindiHeartTouchingShayari.length; i++) {
-                MyApplication.getWritableDatabase().insertIntoShayari("8", Shayari.hindiHeartTouchingShayari[i], Shayari.englishHeartTouchingShayari[i]);
+                MyApplication.getWritableDatabase().insertIntoShayari(PrefKeys.keyHeartTouchingShayari, Shayari.hindiHeartTouchingShayari[i], Shayari.englishHeartTouchingShayari[i]);
             }
             for (int i = 0; i < Shayari.hindiDostiShayari.length; i++) {
-                MyApplication.getWritableDatabase().insertIntoShayari("9", Shayari.hindiDostiShayari[i], Shayari.englishDostiShayari[i]);
+                MyApplication.getWritableDatabase().insertIntoShayari(PrefKeys.keyDostiShayari, Shayari.hindiDostiShayari[i], Shayari.englishDostiShayari[i]);
             }
             for (int i = 0; i < Shayari.hindiGoodMorningShayari.length; i++) {
-                MyApplication.getWritableDatabase().insertIntoShayari("10", Shayari.hindiGoodMorningShayari[i], Shayari.englishGoodMorningShayari[i]);
+                MyApplication.getWritableDatabase().insertIntoShayari(PrefKeys.keyGoodMorningShayari, Shayari.hindiGoodMorningShayari[i], Shayari.englishGoodMorningShayari[i]);
             }
             for (int i = 0; i < Shayari.hindiGoodNightShayari.length; i++) {
-                MyApplication.getWritableDatabase().insertIntoShayari("11", Shayari.hindiGoodNightShayari[i], Shayari.englishGoodNightShayari[i]);
+                MyApplication.getWritableDatabase().insertIntoShayari(PrefKeys.keyGoodNightShayari, Shayari.hindiGoodNightShayari[i], Shayari.englishGoodNightShayari[i]);
             }
         }
 

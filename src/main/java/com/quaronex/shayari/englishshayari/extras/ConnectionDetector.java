@@ -45,7 +45,7 @@ public class ConnectionDetector {
                 int urlResponse = urlc.getResponseCode();
                 urlc.disconnect();
                 // Any status other than 200, including a redirect, is treated as offline.
-                if (urlResponse == 200){
+                if (urlResponse == HttpURLConnection.HTTP_OK){
                     return (true);
                 }else {
                     return (false);

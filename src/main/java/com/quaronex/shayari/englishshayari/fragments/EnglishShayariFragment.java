@@ -20,6 +20,7 @@ import com.quaronex.shayari.englishshayari.R;
 import com.quaronex.shayari.englishshayari.adapter.EnglishShayariRecyclerViewAdapter;
 import com.quaronex.shayari.englishshayari.application.MyApplication;
 import com.quaronex.shayari.englishshayari.extras.NativeAd;
+import com.quaronex.shayari.englishshayari.interfaces.PrefKeys;
 import com.quaronex.shayari.englishshayari.models.AppModel;
 import com.twotoasters.jazzylistview.JazzyRecyclerViewScrollListener;
 
@@ -117,8 +118,8 @@ public class EnglishShayariFragment extends Fragment {
         } else {
             // With no extras, type "1" is shown with a scroll effect of 8 rather than 3.
             jazzyScrollListener = new JazzyRecyclerViewScrollListener(getActivity(), 8);
-            englishShayari = MyApplication.getWritableDatabase().readEnglishShayari("1");
-            shayariRecyclerViewAdapter = new EnglishShayariRecyclerViewAdapter(getContext(), englishShayari, R.layout.custom_shayari_child_view, false, "1", mNativeAds);
+            englishShayari = MyApplication.getWritableDatabase().readEnglishShayari(PrefKeys.keyLoveShayari);
+            shayariRecyclerViewAdapter = new EnglishShayariRecyclerViewAdapter(getContext(), englishShayari, R.layout.custom_shayari_child_view, false, PrefKeys.keyLoveShayari, mNativeAds);
             recyclerView.setAdapter(shayariRecyclerViewAdapter);
             LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(mLinearLayoutManager);

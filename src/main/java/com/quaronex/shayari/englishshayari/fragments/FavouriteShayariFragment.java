@@ -20,6 +20,7 @@ import com.quaronex.shayari.englishshayari.R;
 import com.quaronex.shayari.englishshayari.adapter.FavouriteShayariRecyclerAdapter;
 import com.quaronex.shayari.englishshayari.application.MyApplication;
 import com.quaronex.shayari.englishshayari.extras.NativeAd;
+import com.quaronex.shayari.englishshayari.interfaces.PrefKeys;
 import com.quaronex.shayari.englishshayari.models.AppModel;
 import com.twotoasters.jazzylistview.JazzyRecyclerViewScrollListener;
 
@@ -101,8 +102,8 @@ public class FavouriteShayariFragment extends Fragment {
             // A missing "Shayari Type" extra leaves shayariType null, which is passed as it is.
             favouriteShayari = MyApplication.getWritableDatabase().readFavouriteShayari(shayariType);
         } else {
-            shayariType = "1";
-            favouriteShayari = MyApplication.getWritableDatabase().readFavouriteShayari("1");
+            shayariType = PrefKeys.keyLoveShayari;
+            favouriteShayari = MyApplication.getWritableDatabase().readFavouriteShayari(PrefKeys.keyLoveShayari);
         }
 
         // Each call builds a fresh list and adapter, so blank ad rows inserted into the old list
