@@ -34,9 +34,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The public calls of the first commit's classes that no screen makes.
+ * The public calls of the database and the helper classes that no screen makes.
  */
-public class CallerJobsTest extends AppTestBase {
+public class DatabaseAndHelpersTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
